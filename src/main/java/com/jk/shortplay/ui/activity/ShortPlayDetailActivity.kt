@@ -19,7 +19,6 @@ import com.jk.fufeicommon.event.FufeiCommonEventbusCode
 import com.jk.shortplay.R
 import com.jk.shortplay.databinding.ActivityShortplayDetailBinding
 import com.jk.shortplay.uimj1.activity.Mj1SearchActivity
-import com.jk.shortplay.uimj1.widget.Mj1DramaSelectDialog
 import com.jk.shortplay.util.MjMarkUtil
 import com.jk.shortplay.util.StatisticsUtils
 import com.jk.shortplay.util.VipUtil
@@ -50,7 +49,7 @@ class ShortPlayDetailActivity : BaseActivity<ActivityShortplayDetailBinding>(
     var isChas: Boolean = false
     var isLike :Boolean = false
     private var dramaSelectDialog: DramaSelectDialog? = null
-    private var mj1DramaSelectDialog: Mj1DramaSelectDialog? = null
+    private var mj1DramaSelectDialog: DramaSelectDialog? = null
     private var bottomOffset = 10
     private var currentDuration: Long = 0
     private var topMargin = 40
@@ -292,7 +291,7 @@ class ShortPlayDetailActivity : BaseActivity<ActivityShortplayDetailBinding>(
                         if (position > 2) {
                             if(VipUtil.isLogin(context)) {
                                 if (!VipUtil.isVip(context)) {
-                                    startActivity(VipPaymentActivity::class.java)
+                                    startActivity(VipWelcomeActivity::class.java)
                                     return
                                 }
                             }else{
@@ -544,7 +543,7 @@ class ShortPlayDetailActivity : BaseActivity<ActivityShortplayDetailBinding>(
 
     //跳转到vip付款页面
     private fun gotoVip() {
-        startActivity(VipPaymentActivity::class.java)
+        startActivity(VipWelcomeActivity::class.java)
     }
 
     private fun showVipUnlockDialog() {
