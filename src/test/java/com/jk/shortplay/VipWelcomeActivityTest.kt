@@ -13,6 +13,7 @@ import com.jk.shortplay.util.VipUtil
 import com.jk.shortplay.wxapi.weight.ChangeBanner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,9 @@ class VipWelcomeActivityTest {
         val imagePage = pages.findViewHolderForAdapterPosition(3) as VipWelcomeActivity.ImageBannerHolder
         assertTrue(imagePage.mImage.drawable != null)
         assertFalse(player(2).isPlaying)
+
+        controller.pause().stop().destroy()
+        assertNull(player(1).url)
     }
 
     @Test
