@@ -84,6 +84,8 @@ public class DPDramaDetailWidget implements IDPWidget {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            // Restored by the system without its widget: the activity puts its new widget's fragment here.
+            if (widget == null) return null;
             text = new TextView(inflater.getContext());
             text.setGravity(Gravity.CENTER);
             text.setTextColor(Color.WHITE);

@@ -1,6 +1,7 @@
 package com.jk.shortplay
 
 import android.graphics.Color
+import android.os.Build
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class ShortPlayDetailActivityTest {
@@ -130,6 +132,27 @@ class ShortPlayDetailActivityTest {
         dialog.findViewById<View>(R.id.btClose).performClick()
         idle()
         assertTrue(activity.supportFragmentManager.fragments.none { it is DramaSelectDialog })
+    }
+
+    @Test
+    fun pickerOpensOnceAndGoesWhenTheScreenIsRecreated() {
+        val controller = openDetail(drama())
+        val pickers = { controller.get().supportFragmentManager.fragments.filterIsInstance<DramaSelectDialog>() }
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 29)
+        try {
+            repeat(2) { controller.get().binding.bottomLayout.performClick(); idle() }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+        assertEquals(1, pickers().size)
+
+        controller.recreate()
+        idle()
+        assertTrue(pickers().isEmpty())
+        controller.get().binding.bottomLayout.performClick()
+        idle()
+        assertEquals(1, pickers().size)
     }
 
     @Test

@@ -129,7 +129,7 @@ class ShortPlayDetailActivity : BaseActivity<ActivityShortplayDetailBinding>(
                     if (f is BottomSheetDialogFragment) {
                         //不能重复弹窗
                     } else {
-                        dramaSelectDialog?.show(supportFragmentManager, "")
+                        dramaSelectDialog?.show(supportFragmentManager, "DramaSelectDialog")
                     }
                 } else {
                     dramaSelectDialog?.let {
@@ -250,12 +250,14 @@ class ShortPlayDetailActivity : BaseActivity<ActivityShortplayDetailBinding>(
 
     private suspend fun unchaseDrama() {
         // There are up to three attempts, with waits of 0, 500 and 1000 ms, and the loop stops at
-        // the first success. The button is switched to the chased state whatever the result.
+        // the first success. The button is switched to the unchased state only after a success.
+        var result = false
         for (i in 0..2) {
             delay(i * 500L)
-            val result = LocalDramaHelper.unchasedDrama(context,dramaData!!)
+            result = LocalDramaHelper.unchasedDrama(context,dramaData!!)
             if(result) break
         }
+        if (!result) return
         withContext(Dispatchers.Main) {
             isChas = false
             setChasBtn(false)
@@ -264,11 +266,13 @@ class ShortPlayDetailActivity : BaseActivity<ActivityShortplayDetailBinding>(
 
     private suspend fun chaseDrama() {
         // This uses the same retry pattern as unchaseDrama: attempts at 0, +500 and +1000 ms.
+        var result = false
         for (i in 0..2) {
             delay(i * 500L)
-            val result =  LocalDramaHelper.chasedDrama(context, dramaData!!)
+            result =  LocalDramaHelper.chasedDrama(context, dramaData!!)
             if(result) break
         }
+        if (!result) return
         withContext(Dispatchers.Main) {
             isChas = true
             setChasBtn(true)
@@ -412,9 +416,7 @@ class ShortPlayDetailActivity : BaseActivity<ActivityShortplayDetailBinding>(
                     index?.let {
                         setIndexText(index)
                         lifecycleScope.launch(Dispatchers.IO) {
-                            // loadPageChange looks up the like using lastIndex, and only
-                            // onDPVideoPlay sets that value.
-                            loadPageChange()
+                            loadPageChange(index)
                         }
                     }
                 }
@@ -523,9 +525,9 @@ class ShortPlayDetailActivity : BaseActivity<ActivityShortplayDetailBinding>(
         dpWidget = DPSdk.factory().createDramaDetail(dramaReq)
     }
 
-    private suspend fun loadPageChange() {
+    private suspend fun loadPageChange(index: Int) {
         val drama = dramaData ?: return
-        val likeDrama = AppDataBase.getInstance().likeDramaDao().findByIdAndIndex(drama.id, lastIndex)
+        val likeDrama = AppDataBase.getInstance().likeDramaDao().findByIdAndIndex(drama.id, index)
         withContext(Dispatchers.Main) {
             isLike = likeDrama != null
         }

@@ -70,6 +70,12 @@ class DramaSelectDialog : BaseBottomSheetDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
+        // Recreated by the system (rotation, process restore) without setData: the screen builds a
+        // new picker, so this one goes.
+        if (!this::dramaData.isInitialized) {
+            dismissAllowingStateLoss()
+            return dialog
+        }
         val view = LayoutInflater.from(BaseApp.getContext()).inflate(R.layout.dialog_select_drama, null)
         dialog.setContentView(view)
 
