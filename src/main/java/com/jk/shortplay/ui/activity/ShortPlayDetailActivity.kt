@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import android.view.WindowManager
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.dp.DPDrama
 import com.bytedance.sdk.dp.DPSdk
@@ -60,7 +59,7 @@ class ShortPlayDetailActivity : BaseActivity<ActivityShortplayDetailBinding>(
 
     override fun initView() {
         initWindow()
-        dramaData = intent.getSerializableExtra("key_drama") as? DPDrama?
+        dramaData = intent.getSerializableExtra("key_drama") as? DPDrama
         if(DPSdk.isInitSuccess() && dramaData?.title != "null") {
             init()
             initTextData()
@@ -93,10 +92,9 @@ class ShortPlayDetailActivity : BaseActivity<ActivityShortplayDetailBinding>(
         }
         initWidget()
         dpWidget?.let {
-            val widgetFragment: Fragment = it.fragment
             // The SDK widget's fragment is placed into fl_container. If createDramaDetail returned
             // null, nothing is shown and the click handlers return early.
-            supportFragmentManager.beginTransaction().replace(R.id.fl_container,widgetFragment).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.fl_container,it.fragment).commit()
         }
         isInit = true
     }
@@ -124,7 +122,7 @@ class ShortPlayDetailActivity : BaseActivity<ActivityShortplayDetailBinding>(
             // Clicks are ignored until the widget exists, so setup must have run.
             if(dpWidget==null) return@setOnClickListener
             dramaData?.let { _ ->
-                if (Build.VERSION.SDK_INT <= 29) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                     val f = supportFragmentManager.findFragmentByTag("DramaSelectDialog")
                     if (f is BottomSheetDialogFragment) {
                         //不能重复弹窗
