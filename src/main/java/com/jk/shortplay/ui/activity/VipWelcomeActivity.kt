@@ -289,31 +289,28 @@ class VipWelcomeActivity : VipBaseActivity() {
 
         override fun onBindView(holder: RecyclerView.ViewHolder, data: VideoBean, position: Int, size: Int, adapterPosition: Int) {
             if (holder is VideoBannerHolder) {
-                var videoHolder: VideoBannerHolder = holder;
-
                 // Clips the video to the container's outline shape.
-                videoHolder.videoContainer.clipToOutline = true
-                videoHolder.title.text = data.name
+                holder.videoContainer.clipToOutline = true
+                holder.title.text = data.name
 
-                videoHolderMap.put(adapterPosition, videoHolder);
+                videoHolderMap.put(adapterPosition, holder);
 
-                videoHolder.videoPlayer.setUp("android.resource://" + packageName + "/" + data.gifSource, false, null)
+                holder.videoPlayer.setUp("android.resource://" + packageName + "/" + data.gifSource, false, null)
                 // A new thumbnail ImageView is created on every bind.
                 val imageView = ImageView(this@VipWelcomeActivity)
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP)
                 imageView.setImageResource(data.cover)
-                videoHolder.videoPlayer.setThumbImageView(imageView);
+                holder.videoPlayer.setThumbImageView(imageView);
 
                 // Only the holder bound at adapter position 1 starts playing and hides its VIP
                 // icon here.
                 if (adapterPosition == 1) {
-                    videoHolder.videoPlayer.startPlayLogic();
-                    videoHolder.icVip.visibility = View.INVISIBLE;
+                    holder.videoPlayer.startPlayLogic();
+                    holder.icVip.visibility = View.INVISIBLE;
                 }
 
             } else if (holder is ImageBannerHolder) {
-                var imageHolder: ImageBannerHolder = holder;
-                imageHolder.mImage.setImageResource(data.cover)
+                holder.mImage.setImageResource(data.cover)
             }
         }
     }
