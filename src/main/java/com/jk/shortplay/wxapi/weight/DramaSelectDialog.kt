@@ -116,8 +116,7 @@ class DramaSelectDialog : BaseBottomSheetDialog() {
                     findView<ImageView>(R.id.ivLock).visibility = View.INVISIBLE
                 } else {
                     findView<View>(R.id.viewLayer).setBackgroundResource(R.drawable.shape_lock_layer)
-                    val ivLock: ImageView = findView(R.id.ivLock)
-                    ivLock.visibility = View.VISIBLE
+                    findView<ImageView>(R.id.ivLock).visibility = View.VISIBLE
                 }
                 if (modelPosition == currentWatchIndex - 1) {
                     val view = findView<TextView>(R.id.tvIndex)
@@ -145,12 +144,11 @@ class DramaSelectDialog : BaseBottomSheetDialog() {
      * less gives an empty list.
      */
     private fun createDramaList(): ArrayList<DramaListBean> {
-        val list: MutableList<DramaListBean> = ArrayList()
+        val list = ArrayList<DramaListBean>()
         for (i in 1..dramaData.total) {
             list.add(DramaListBean(i, dramaData.coverImage))
         }
-        // The cast holds because the list is created as an ArrayList.
-        return list as ArrayList<DramaListBean>
+        return list
     }
 
 }
